@@ -41,7 +41,8 @@ public class GarteFenApplication extends Application {
         return SHOW_AD;
     }
 
-    public LzUser getUser() {
+    // Not getUser(): the host's ContextWrapper has a getUser() that returns a UserHandle.
+    public LzUser getCurrUser() {
         return this.user;
     }
 

@@ -115,6 +115,7 @@ public class DrawAdActivity extends AppCompatActivity {
             if (manager.isExpress()) {
                 //模板广告
                 ttnFeedAd.setExpressInteractionListener(expressAdInteractionListener);
+                ttnFeedAd.render();
             } else {
                 //自渲染广告
                 ToastUtils.toast(this, "自渲染广告，暂时未处理");
