@@ -39,6 +39,9 @@ public class CommunityServer {
     private final Map<String, Map<String, Object>> usersById = new LinkedHashMap<>();
     private final Map<String, String> passwords = new LinkedHashMap<>();
     private int nextUserId = 1;
+    private final List<String> requests = new ArrayList<>();
+    private boolean printRequests;
+    private HttpServer server;
 
     CommunityServer(Path dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -53,18 +56,27 @@ public class CommunityServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         Path data = Paths.get(args.length > 1 ? args[1] : "stubs/server/data");
-        start(port, data);
+        start(port, data).printRequests = true;
         System.out.println("Community server stand-in on http://localhost:" + port);
     }
 
-    /** Starts a server on the loopback address; the caller stops it. */
-    public static HttpServer start(int port, Path dataDir) throws IOException {
+    /** Starts a server on the loopback address; stop() ends it. */
+    public static CommunityServer start(int port, Path dataDir) throws IOException {
         CommunityServer community = new CommunityServer(dataDir);
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/api/lz/", community::handleApi);
-        server.createContext("/files/", community::handleFile);
-        server.start();
-        return server;
+        community.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        community.server.createContext("/api/lz/", community::handleApi);
+        community.server.createContext("/files/", community::handleFile);
+        community.server.start();
+        return community;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The access log: method, path and query of each API request so far. */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
     }
 
     /** A tab-separated file: a header line of field names, then a record a line. */
@@ -101,6 +113,13 @@ public class CommunityServer {
 
     private void handleApi(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        String request = exchange.getRequestMethod() + " " + exchange.getRequestURI();
+        synchronized (this) {
+            requests.add(request);
+        }
+        if (printRequests) {
+            System.out.println(request);
+        }
         Map<String, String> params = parseForm(exchange.getRequestURI().getRawQuery());
         if ("POST".equals(exchange.getRequestMethod())) {
             try (InputStream body = exchange.getRequestBody()) {
