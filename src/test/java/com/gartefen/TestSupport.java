@@ -14,7 +14,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.squareup.picasso.PicassoProvider;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
@@ -36,20 +36,15 @@ public abstract class TestSupport {
 
     @Before
     public void startServer() throws Exception {
-        if (server == null) {
-            int port = URI.create(RuntimeEnvironment.getApplication().getString(R.string.server_url)).getPort();
-            server = CommunityServer.start(port, Paths.get("stubs/server/data"));
-        }
+        int port = URI.create(RuntimeEnvironment.getApplication().getString(R.string.server_url)).getPort();
+        server = CommunityServer.start(port, Paths.get("stubs/server/data"));
         // Picasso's provider is the host's part: Robolectric does not create it.
         Robolectric.setupContentProvider(PicassoProvider.class, "com.gartefen.com.squareup.picasso");
     }
 
-    @AfterClass
-    public static void stopServer() {
-        if (server != null) {
-            server.stop();
-            server = null;
-        }
+    @After
+    public void stopServer() {
+        server.stop();
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
