@@ -43,12 +43,17 @@ public class AccountTest extends TestSupport {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    private static LoginActivity login(String loginName, String password, String communityId) {
+    private static LoginActivity loginForm(String loginName, String password, String communityId) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(activity, R.id.loginName, loginName);
         type(activity, R.id.password, password);
         type(activity, R.id.communityId, communityId);
         ((CheckBox) activity.findViewById(R.id.yiyuedu)).setChecked(true);
+        return activity;
+    }
+
+    private static LoginActivity login(String loginName, String password, String communityId) {
+        LoginActivity activity = loginForm(loginName, password, communityId);
         activity.findViewById(R.id.loginBt).performClick();
         return activity;
     }
@@ -67,10 +72,9 @@ public class AccountTest extends TestSupport {
     }
 
     @Test
-    public void loginChecksTheFormBeforeSendingAndShowsTheServersMessage() {
+    public void loginChecksTheFormBeforeSendingAndShowsTheServersMessage() throws Exception {
         LzUser user = register("pw1");
-        int requests = server.requests().size();
-        LoginActivity activity = login(user.getLoginName(), "pw1", "1001");
+        LoginActivity activity = loginForm(user.getLoginName(), "pw1", "1001");
         ((CheckBox) activity.findViewById(R.id.yiyuedu)).setChecked(false);
         activity.findViewById(R.id.loginBt).performClick();
         assertEquals("请先阅读用户协议、隐私政策！", ShadowToast.getTextOfLatestToast());
@@ -79,14 +83,18 @@ public class AccountTest extends TestSupport {
         type(activity, R.id.communityId, "");
         activity.findViewById(R.id.loginBt).performClick();
         assertEquals("用户名、密码、社区不能为空", ShadowToast.getTextOfLatestToast());
-        // Only the first login, before the box was unticked, went out.
-        waitFor("the first login", () -> activity.isFinishing());
-        assertEquals(requests + 1, server.requests().size());
+        Thread.sleep(300);
+        // Only the sign-up reached the server.
+        assertEquals(1, server.requests().size());
 
         login(user.getLoginName(), "wrong", "1001");
         waitForToast("用户名或密码错误");
         login(user.getLoginName(), "pw1", "9999");
         waitForToast("社区不存在");
+
+        server.stop();
+        login(user.getLoginName(), "pw1", "1001");
+        waitForToast("登录失败");
     }
 
     private static RegisterActivity fillRegisterForm(String loginName) {

@@ -2,6 +2,7 @@ package com.gartefen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.gartefen.activity.LoginActivity;
 import com.gartefen.activity.SplashAdActivity;
 import com.gartefen.ad.FullScreenVideoView;
 import com.gartefen.ad.LoadMoreRecyclerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** The splash ad and the Ads tab's screens, on the ad SDK stand-in. */
@@ -56,6 +59,22 @@ public class AdsTest {
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void withAdsOffTheSplashGoesStraightToLoginAndTheAdsTabIsGone() throws Exception {
+        Field showAd = GarteFenApplication.class.getDeclaredField("SHOW_AD");
+        showAd.setAccessible(true);
+        showAd.set(null, false);
+
+        SplashAdActivity splash = Robolectric.buildActivity(SplashAdActivity.class).setup().get();
+        assertEquals(LoginActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, container(splash, R.id.fl_content).getChildCount());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(3, ((ViewPager) main.findViewById(R.id.vp)).getAdapter().getCount());
+        assertNull(((BottomNavigationView) main.findViewById(R.id.bottom_menu)).getMenu().findItem(R.id.menu_ads));
     }
 
     @Test

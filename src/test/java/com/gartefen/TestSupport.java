@@ -44,6 +44,7 @@ public abstract class TestSupport {
 
     @After
     public void stopServer() {
+        // A test may have stopped it already; stopping again does no harm.
         server.stop();
     }
 
