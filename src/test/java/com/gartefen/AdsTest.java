@@ -31,10 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 
 /** The splash ad and the Ads tab's screens, on the ad SDK stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,15 +102,34 @@ public class AdsTest {
         assertEquals(0, container(activity, R.id.fl_content).getChildCount());
 
         activity.findViewById(R.id.bt_show).performClick();
-        assertEquals("广告", ((TextView) container(activity, R.id.fl_content).getChildAt(0)).getText().toString());
+        ArrayList<View> ad = new ArrayList<>();
+        container(activity, R.id.fl_content).findViewsWithText(ad, "广告", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, ad.size());
+    }
+
+    /** Taps the ad's × control, then the first reason in the list that opens. */
+    private static void dislikeFirstReason(ViewGroup container) {
+        ArrayList<View> found = new ArrayList<>();
+        container.findViewsWithText(found, "×", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        idle();
     }
 
     @Test
-    public void feedAdIsRenderedIntoItsContainer() {
+    public void feedAdIsRenderedClickedAndDisliked() {
         FeedNativeAdActivity activity = Robolectric.buildActivity(FeedNativeAdActivity.class).setup().get();
         activity.findViewById(R.id.btn_express_load).performClick();
-        assertEquals(1, container(activity, R.id.express_container).getChildCount());
+        ViewGroup container = container(activity, R.id.express_container);
+        assertEquals(1, container.getChildCount());
         assertTrue(ShadowToast.showedToast("渲染成功"));
+
+        container.getChildAt(0).performClick();
+        assertEquals("广告被点击", ShadowToast.getTextOfLatestToast());
+
+        dislikeFirstReason(container);
+        assertEquals("点击 不感兴趣", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, container.getChildCount());
     }
 
     @Test
@@ -131,10 +152,14 @@ public class AdsTest {
     }
 
     @Test
-    public void bannerIsShownInItsContainer() {
+    public void bannerIsShownInItsContainerUntilDisliked() {
         BannerAdActivity activity = Robolectric.buildActivity(BannerAdActivity.class).setup().get();
         activity.findViewById(R.id.showBanner).performClick();
-        assertEquals(1, container(activity, R.id.express_container).getChildCount());
+        ViewGroup container = container(activity, R.id.express_container);
+        assertEquals(1, container.getChildCount());
+
+        dislikeFirstReason(container);
+        assertEquals(0, container.getChildCount());
 
         activity.findViewById(R.id.btn_eb_back).performClick();
         assertTrue(activity.isFinishing());
