@@ -117,6 +117,8 @@ public class ListsTest extends TestSupport {
         assertEquals(2, asked.size());
         assertTrue(asked.get(1).endsWith("pageSize=5&pageIndex=1"));
 
+        // A pull to refresh starts from the top of the list.
+        list.scrollBy(0, -10_000);
         SwipeRefreshLayout refresh = activity.findViewById(R.id.zu_fang_swipe_refresh);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
