@@ -12,12 +12,14 @@ import com.gartefen.utils.HttpUtils;
 import com.gartefen.utils.WebMsg;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.nio.file.Paths;
 import java.util.HashMap;
@@ -42,8 +44,24 @@ public abstract class TestSupport {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.gartefen.com.squareup.picasso");
     }
 
+    /**
+     * Lets no work that the test's screens started reach the next test's: the screens' worker
+     * threads (new Thread(), so named "Thread-N") finish and hand their answers over first, and
+     * Picasso's singleton, which outlives the test's application with images still on their way,
+     * is ended so that the next Picasso.get() builds a new one.
+     */
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        waitFor("the app's worker threads", () -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> thread.getName().startsWith("Thread-")));
+        Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        Picasso picasso = (Picasso) singleton.get(null);
+        if (picasso != null) {
+            singleton.set(null, null);
+            picasso.shutdown();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         // A test may have stopped it already; stopping again does no harm.
         server.stop();
     }
