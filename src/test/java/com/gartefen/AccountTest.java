@@ -69,6 +69,8 @@ public class AccountTest extends TestSupport {
         waitFor("the main screen", () -> activity.isFinishing());
         assertEquals(MainActivity.class.getName(), nextStarted(activity));
         assertEquals(user.getId(), UserUtils.getCurrUser().getId());
+        // The password goes in the request's body, not in its address.
+        assertEquals("POST /api/lz/lzUser/login", server.requests().get(1));
     }
 
     @Test
@@ -201,6 +203,7 @@ public class AccountTest extends TestSupport {
         MainActivity activity = openProfile();
         activity.findViewById(R.id.mine_logoff_tv).performClick();
         waitFor("the login screen", () -> LoginActivity.class.getName().equals(nextStarted(activity)));
+        assertNull(UserUtils.getCurrUser());
 
         login(user.getLoginName(), "pw3", "1001");
         waitForToast("用户名或密码错误");

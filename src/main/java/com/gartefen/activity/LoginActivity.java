@@ -24,8 +24,8 @@ import com.gartefen.utils.ToastUtils;
 import com.gartefen.utils.UserUtils;
 import com.gartefen.utils.WebMsg;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
+import java.util.HashMap;
+import java.util.Map;
 
 // 登录页面
 public class LoginActivity extends AppCompatActivity implements View.OnClickListener {
@@ -99,8 +99,11 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             new Thread(){
                 @Override
                 public void run() {
-                    String s = "/api/lz/lzUser/login?loginName="+encodeParam(loginName)+"&password="+encodeParam(password)+"&communityId="+encodeParam(communityId);
-                    String result = HttpUtils.doGet(s,false);
+                    Map<String, String> params = new HashMap<>();
+                    params.put("loginName", loginName);
+                    params.put("password", password);
+                    params.put("communityId", communityId);
+                    String result = HttpUtils.doPost("/api/lz/lzUser/login", params, false);
                     Message message = new Message();
                     message.what = LOGIN;
                     if(TextUtils.isEmpty(result)){
@@ -149,13 +152,6 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         UserUtils.setUser(lzUser);
         startActivity(new Intent(this, MainActivity.class));
         finish();
-    }
-    private static String encodeParam(String value) {
-        try {
-            return URLEncoder.encode(value, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
     }
     public void yonghuxieyi(){
         startActivity(new Intent(this, ProtocolActivity.class));

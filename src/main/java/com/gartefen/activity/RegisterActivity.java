@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.text.InputType;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -79,8 +78,8 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
 
         birthday = findViewById(R.id.birthday);
         // This field is filled by the date picker rather than by typing. The touch listener below
-        // opens the picker.
-        birthday.setInputType(InputType.TYPE_CLASS_TEXT);
+        // opens the picker, and with no key listener no key types into it.
+        birthday.setKeyListener(null);
 
         radioGroupGender = findViewById(R.id.radioGroup_gender);
         radioButtonMale = findViewById(R.id.radioButton_male);
@@ -197,17 +196,15 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         params.put("gender", sexChangeValue);
 
         // The HTTP call runs off the main thread, and its result is posted to the handler. A null
-        // result posts nothing, so the user gets no toast.
+        // result is posted too, and handleResult shows the failure toast for it.
         new Thread() {
             @Override
             public void run() {
                 WebMsg<LzUser> webMsg = doSave(params);
-                if(webMsg != null) {
-                    Message message = Message.obtain();
-                    message.what = WHAT_LZ_USER;
-                    message.obj = webMsg;
-                    handler.sendMessage(message);
-                }
+                Message message = Message.obtain();
+                message.what = WHAT_LZ_USER;
+                message.obj = webMsg;
+                handler.sendMessage(message);
             }
         }.start();
     }

@@ -182,11 +182,8 @@ public class MineFragment extends Fragment implements View.OnClickListener {
         new Thread() {
             @Override
             public void run() {
+                // A failed request posts null, which handleResult reports.
                 WebMsg<LzUser> webMsg = doLogoff();
-                // A failed request posts nothing, so no toast is shown for it.
-                if (webMsg == null) {
-                    return;
-                }
                 // Message.obtain takes a message from the shared pool instead of allocating one.
                 Message message = Message.obtain();
                 message.what = WHAT_LZ_USER_LOGOFF;
@@ -265,6 +262,8 @@ public class MineFragment extends Fragment implements View.OnClickListener {
             return;
         }
 
+        // The deleted account is no longer the logged-in user.
+        UserUtils.setUser(null);
         Intent intent = new Intent(getActivity(), LoginActivity.class);
         startActivity(intent);
     }
