@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.gartefen.activity.BannerAdActivity;
 import com.gartefen.activity.DrawAdActivity;
 import com.gartefen.activity.FeedNativeAdActivity;
@@ -117,7 +118,7 @@ public class AdsTest {
     }
 
     @Test
-    public void feedAdIsRenderedClickedAndDisliked() {
+    public void feedAdIsRenderedClickedAndDisliked() throws Exception {
         FeedNativeAdActivity activity = Robolectric.buildActivity(FeedNativeAdActivity.class).setup().get();
         activity.findViewById(R.id.btn_express_load).performClick();
         ViewGroup container = container(activity, R.id.express_container);
@@ -130,6 +131,13 @@ public class AdsTest {
         dislikeFirstReason(container);
         assertEquals("点击 不感兴趣", ShadowToast.getTextOfLatestToast());
         assertEquals(0, container.getChildCount());
+
+        // The video button asks for its own slot.
+        activity.findViewById(R.id.btn_express_load_video).performClick();
+        assertEquals(1, container(activity, R.id.express_container).getChildCount());
+        Field ad = FeedNativeAdActivity.class.getDeclaredField("mTTAd");
+        ad.setAccessible(true);
+        assertEquals("901121134", ((TTNativeExpressAd) ad.get(activity)).getMediationManager().getShowEcpm().getSlotId());
     }
 
     @Test

@@ -147,7 +147,10 @@ public class DrawAdActivity extends AppCompatActivity {
                 //1，获取广告资源
                 Log.d("gartefen", "draw load success");
                 // The request asks for one ad, so only the first item is kept. A new successful
-                // load replaces the stored ad.
+                // load releases and replaces the stored ad.
+                if (ttnFeedAd != null) {
+                    ttnFeedAd.destroy();
+                }
                 ttnFeedAd = ads.get(0);
                 ToastUtils.toast(DrawAdActivity.this, "draw load success");
             }

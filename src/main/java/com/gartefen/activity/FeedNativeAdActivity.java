@@ -94,11 +94,10 @@ public class FeedNativeAdActivity extends AppCompatActivity {
 
         }
 
-        //feed广告请求类型参数，代码位取自资源配置
-        String FeedAdCodeId = getResources().getString(R.string.ad_feed_code_id);
+        //feed广告请求类型参数，代码位由按钮传入
         AdSlot adSlot = new AdSlot.Builder()
                 //必填且需要跟平台创建的代码位id一致
-                .setCodeId(FeedAdCodeId)
+                .setCodeId(codeId)
                 //模板广告需要设置期望个性化模板广告的大小,单位dp
                 .setExpressViewAcceptedSize(expressViewWidth, expressViewHeight)
                 .setAdCount(1) //请求广告数量
@@ -116,6 +115,10 @@ public class FeedNativeAdActivity extends AppCompatActivity {
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.size() == 0) {
                     return;
+                }
+                //T 释放上一次加载的广告
+                if (mTTAd != null) {
+                    mTTAd.destroy();
                 }
                 mTTAd = ads.get(0);
                 //T 设置广告监听

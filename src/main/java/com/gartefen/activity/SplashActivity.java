@@ -20,6 +20,7 @@ import com.gartefen.R;
  * 欢迎界面
  */
 public class SplashActivity extends AppCompatActivity {
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,7 +92,6 @@ public class SplashActivity extends AppCompatActivity {
         } else {
             preferences.edit().putBoolean("FIRST_START", false).apply();//更改状态，下次打开将不会显示
             //让程序停留2s
-            Handler handler = new Handler();
             Runnable r = () -> {
                 Intent intent = new Intent(SplashActivity.this, SplashAdActivity.class);
                 startActivity(intent);
@@ -100,6 +100,13 @@ public class SplashActivity extends AppCompatActivity {
             // Later launches wait 2000 ms and then open the ad screen, finishing this one.
             handler.postDelayed(r, 2000);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A recreated splash posts its own wait, so this one's is dropped.
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -59,6 +59,9 @@ public class BannerAdService {
 				if (ads == null || ads.isEmpty()) {
 					return;
 				}
+				if (mBannerAd != null) {
+					mBannerAd.destroy();
+				}
 				mBannerAd = ads.get(0);
 				mBannerAd.setExpressInteractionListener(mBannerInteractionListener);
 				mBannerAd.setDislikeCallback(activity, mDislikeCallback);

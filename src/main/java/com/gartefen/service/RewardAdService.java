@@ -38,7 +38,7 @@ public class RewardAdService {
 
 	/**
 	 * Becomes true only in onRewardVideoCached(TTRewardVideoAd); showRewardVideoAd checks it
-	 * before anything else.
+	 * before anything else, and sets it false again once the ad is shown, as an ad plays once.
 	 */
 	private boolean isReady = false;
 
@@ -96,6 +96,7 @@ public class RewardAdService {
 		// playback.
 		mTTRewardVideoAd.setRewardAdInteractionListener(mRewardVideoAdInteractionListener);
 		mTTRewardVideoAd.showRewardVideoAd(activity);
+		isReady = false;
 	}
 
 	public boolean getIsReady() {
