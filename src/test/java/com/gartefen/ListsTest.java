@@ -1,6 +1,8 @@
 package com.gartefen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,11 +45,15 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest extends TestSupport {
 
-    private static MainActivity mainScreen(boolean loggedIn) {
+    private static ActivityController<MainActivity> screen(boolean loggedIn) {
         if (loggedIn) {
             UserUtils.setUser(register("pw"));
         }
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    private static MainActivity mainScreen(boolean loggedIn) {
+        return screen(loggedIn).get();
     }
 
     private static String text(View parent, int id) {
@@ -96,41 +103,82 @@ public class ListsTest extends TestSupport {
         waitFor("the second-hand list", () -> activity.findViewById(R.id.er_shou_rv).isShown());
     }
 
+    /**
+     * Pages through a list of 11 rows (pages of 5, 5 and 1) as a user does: one request at a
+     * time, none past the last page, and the rows kept when the screen is left and shown again.
+     */
+    private static void pageThrough(ActivityController<MainActivity> screen, RecyclerView list, String name) throws Exception {
+        list.scrollBy(0, 10_000);
+        // Moving again at the bottom while the next page is on its way asks for nothing more.
+        list.scrollBy(0, -1);
+        list.scrollBy(0, 1);
+        Thread.sleep(300);
+        assertEquals(2, requests(name).size());
+        assertEquals(10, rows(list, 10));
+        list.scrollBy(0, 10_000);
+        assertEquals(11, rows(list, 11));
+        list.scrollBy(0, 10_000);
+        screen.pause().stop().restart().start().resume();
+        // Time for a request past the last page, or for a reload, to reach the server, were one sent.
+        Thread.sleep(300);
+        waitFor("the list to settle", () -> true);
+        assertEquals(11, list.getAdapter().getItemCount());
+        List<String> asked = requests(name);
+        assertEquals(3, asked.size());
+        assertTrue(asked.get(2).endsWith("pageSize=5&pageIndex=2"));
+    }
+
+    /** Pulls to refresh: the spinner shows, then the list's refresh listener is called. */
+    private static void pull(Activity activity, int refreshId) throws Exception {
+        SwipeRefreshLayout refresh = activity.findViewById(refreshId);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+    }
+
+    /** A refresh that the server doesn't answer stops its spinner and says so. */
+    private static void failedRefresh(Activity activity, int refreshId) throws Exception {
+        server.stop();
+        pull(activity, refreshId);
+        SwipeRefreshLayout refresh = activity.findViewById(refreshId);
+        waitFor("the failure", () -> !refresh.isRefreshing() && "获取数据错误".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A tap on a row while the rows are being refreshed, so that it has no position, opens nothing. */
+    private static void tapWhileRefreshing(Activity activity, RecyclerView list, int position) {
+        View tapped = row(list, position);
+        list.getAdapter().notifyDataSetChanged();
+        tapped.performClick();
+        assertNull(next(activity));
+    }
+
     @Test
     public void rentalListPagesOnScrollingAndRefreshes() throws Exception {
-        MainActivity activity = mainScreen(true);
+        ActivityController<MainActivity> screen = screen(true);
+        MainActivity activity = screen.get();
         RecyclerView list = activity.findViewById(R.id.zu_fang_rv);
         assertEquals(5, rows(list, 5));
         View first = row(list, 0);
         assertEquals("金河小区精装两居", text(first, R.id.tv_title));
         assertEquals("2室 85平米 金河小区", text(first, R.id.tv_content));
         assertEquals("2800元/月", text(first, R.id.tv_price));
-
-        list.scrollBy(0, 10_000);
-        assertEquals(7, rows(list, 7));
-        list.scrollBy(0, 10_000);
-        // Time for a request past the last page to reach the server, were one sent.
-        Thread.sleep(300);
-        waitFor("the list to settle", () -> true);
-        assertEquals(7, list.getAdapter().getItemCount());
-        List<String> asked = requests("lzZuFang");
-        assertEquals(2, asked.size());
-        assertTrue(asked.get(1).endsWith("pageSize=5&pageIndex=1"));
+        pageThrough(screen, list, "lzZuFang");
 
         // A pull to refresh starts from the top of the list.
         list.scrollBy(0, -10_000);
-        SwipeRefreshLayout refresh = activity.findViewById(R.id.zu_fang_swipe_refresh);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        waitFor("the first page again", () -> requests("lzZuFang").size() == 3 && list.getAdapter().getItemCount() == 5);
-        assertTrue(requests("lzZuFang").get(2).endsWith("pageIndex=0"));
+        pull(activity, R.id.zu_fang_swipe_refresh);
+        waitFor("the first page again", () -> requests("lzZuFang").size() == 4 && list.getAdapter().getItemCount() == 5);
+        assertTrue(requests("lzZuFang").get(3).endsWith("pageIndex=0"));
+        assertFalse(((SwipeRefreshLayout) activity.findViewById(R.id.zu_fang_swipe_refresh)).isRefreshing());
 
         list.scrollToPosition(2);
         waitFor("row 2", () -> list.findViewHolderForAdapterPosition(2) != null);
         row(list, 2).performClick();
         LzZuFang picked = (LzZuFang) next(activity).getSerializableExtra("lzZuFang");
         assertEquals("三居室家庭房", picked.getTitle());
+        tapWhileRefreshing(activity, list, 2);
+        failedRefresh(activity, R.id.zu_fang_swipe_refresh);
     }
 
     @Test
@@ -177,19 +225,25 @@ public class ListsTest extends TestSupport {
     }
 
     @Test
-    public void secondHandListShowsTheFirstPage() {
-        RecyclerView list = secondHandList(mainScreen(true));
+    public void secondHandListPagesAndRefreshes() throws Exception {
+        ActivityController<MainActivity> screen = screen(true);
+        RecyclerView list = secondHandList(screen.get());
         assertEquals(5, list.getAdapter().getItemCount());
         View first = row(list, 0);
         assertEquals("九成新自行车", text(first, R.id.tv_title));
         assertEquals("300元", text(first, R.id.tv_price));
         assertEquals("2026-12-14", text(first, R.id.tv_date));
+        pageThrough(screen, list, "lzErShou");
+        failedRefresh(screen.get(), R.id.er_shou_swipe_refresh);
     }
 
     @Test
     public void secondHandDetailShowsTheTappedItem() {
         MainActivity main = mainScreen(true);
-        row(secondHandList(main), 1).performClick();
+        RecyclerView list = secondHandList(main);
+        tapWhileRefreshing(main, list, 1);
+        waitFor("the rows laid out again", () -> list.findViewHolderForAdapterPosition(1) != null);
+        row(list, 1).performClick();
         Intent intent = next(main);
         assertEquals(ErShouDetailActivity.class.getName(), intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(ErShouDetailActivity.class, intent).setup().get();
@@ -203,14 +257,18 @@ public class ListsTest extends TestSupport {
     }
 
     @Test
-    public void noticesListAndDetail() {
-        MainActivity main = mainScreen(true);
+    public void noticesListAndDetail() throws Exception {
+        ActivityController<MainActivity> screen = screen(true);
+        MainActivity main = screen.get();
         ((ViewPager) main.findViewById(R.id.vp)).setCurrentItem(1);
         RecyclerView list = main.findViewById(R.id.notice_rv);
-        rows(list, 5);
+        assertEquals(5, rows(list, 5));
         View first = row(list, 0);
         assertEquals("小区停水通知", text(first, R.id.tv_title));
         assertEquals("2026-12-15", text(first, R.id.tv_date));
+        tapWhileRefreshing(main, list, 0);
+        waitFor("the rows laid out again", () -> list.findViewHolderForAdapterPosition(0) != null);
+        first = row(list, 0);
 
         first.performClick();
         Intent intent = next(main);
@@ -220,6 +278,9 @@ public class ListsTest extends TestSupport {
         assertEquals("        因管道检修，本周六上午8点至12点小区停水，请提前储水。", text(root, R.id.notice_detail_content_tv));
         assertEquals("物业服务中心", text(root, R.id.notice_detail_name_tv));
         assertEquals("2026-12-15", text(root, R.id.notice_detail_date_tv));
+
+        pageThrough(screen, list, "lzNotice");
+        failedRefresh(main, R.id.notice_swipe_refresh);
     }
 
     @Test

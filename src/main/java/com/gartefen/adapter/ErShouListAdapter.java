@@ -73,6 +73,8 @@ public class ErShouListAdapter extends RecyclerView.Adapter<ErShouListAdapter.Er
         Date publishDate = lzErShou.getPublishDate();
         if (publishDate != null) {
             holder.dateView.setText(SysUtils.DateToString("yyyy-MM-dd", lzErShou.getPublishDate()));
+        } else {
+            holder.dateView.setText("");
         }
 
         List<DmDoc> dmDocList = lzErShou.getDocList();
@@ -83,8 +85,9 @@ public class ErShouListAdapter extends RecyclerView.Adapter<ErShouListAdapter.Er
             String imgUrl = GarteFenApplication.getServerUrl() + dmDoc.getDocPath();
             Picasso.get().load(imgUrl).into(holder.imgView);
         } else {
-            // The placeholder is set explicitly so a recycled row does not keep the previous
-            // item's picture.
+            // The placeholder is set explicitly, and a load still on its way is cancelled, so a
+            // recycled row does not keep or later get the previous item's picture.
+            Picasso.get().cancelRequest(holder.imgView);
             holder.imgView.setImageResource(R.drawable.no_data);
         }
     }
@@ -109,6 +112,10 @@ public class ErShouListAdapter extends RecyclerView.Adapter<ErShouListAdapter.Er
             Intent intent = new Intent(context, ErShouDetailActivity.class);
             // Read at click time so the item matches the row's current place in the list.
             int position = getAdapterPosition();
+            // While the rows are being refreshed or removed the row has no position.
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The detail screen reads it back by this key; the element must be Serializable or the
             // cast throws.
             intent.putExtra("lzErShou", (Serializable) list.get(position));

@@ -85,6 +85,10 @@ public class NoticeListAdapter extends RecyclerView.Adapter<NoticeListAdapter.No
             Intent intent = new Intent(context, NoticeDetailActivity.class);
             // Read at click time so the item matches the row's current place in the list.
             int position = getAdapterPosition();
+            // While the rows are being refreshed or removed the row has no position.
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The detail screen reads it back by this key; the element must be Serializable or the
             // cast throws.
             intent.putExtra("lzNotice", (Serializable) list.get(position));

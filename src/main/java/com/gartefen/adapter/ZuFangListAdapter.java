@@ -87,8 +87,9 @@ public class ZuFangListAdapter extends RecyclerView.Adapter<ZuFangListAdapter.Zu
             String imgUrl = GarteFenApplication.getServerUrl() + dmDoc.getDocPath();
             Picasso.get().load(imgUrl).into(holder.imgView);
         } else {
-            // The placeholder is set explicitly so a recycled row does not keep the previous
-            // item's picture.
+            // The placeholder is set explicitly, and a load still on its way is cancelled, so a
+            // recycled row does not keep or later get the previous item's picture.
+            Picasso.get().cancelRequest(holder.imgView);
             holder.imgView.setImageResource(R.drawable.no_data);
         }
     }
@@ -113,6 +114,10 @@ public class ZuFangListAdapter extends RecyclerView.Adapter<ZuFangListAdapter.Zu
             Intent intent = new Intent(context, ZuFangDetailActivity.class);
             // Read at click time so the item matches the row's current place in the list.
             int position = getAdapterPosition();
+            // While the rows are being refreshed or removed the row has no position.
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The detail screen reads it back by this key; the element must be Serializable or the
             // cast throws.
             intent.putExtra("lzZuFang", (Serializable) list.get(position));

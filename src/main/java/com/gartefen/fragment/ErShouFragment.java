@@ -49,6 +49,10 @@ public class ErShouFragment extends Fragment {
      */
     private Integer pageIndex = -1;
     private Integer pageCount = 0;
+    /**
+     * True while a page request is on its way; handleResult clears it.
+     */
+    private boolean loading = false;
     public static final int WHAT_ER_SHOU_LIST = 1;
 
     public ErShouFragment() {
@@ -119,6 +123,7 @@ public class ErShouFragment extends Fragment {
     public void initPageData() {
         this.pageIndex = -1;
         this.pageCount = 0;
+        this.loading = false;
         this.list = new ArrayList<>();
         this.erShouListAdapter.setList(this.list);
     }
@@ -127,19 +132,21 @@ public class ErShouFragment extends Fragment {
      * 加载数据
      */
     public void loadData() {
-        list = new ArrayList<>();
+        // One request at a time: a call while a page is on its way asks for nothing.
+        if (loading) {
+            return;
+        }
         this.pageIndex = pageIndex + 1;
         // 如果是最后一页，则不再加载数据
         if (pageCount <= pageIndex && pageIndex != 0) {
             return;
         }
+        loading = true;
         new Thread() {
             @Override
             public void run() {
+                // A failed request posts null.
                 WebMsg<List<LzErShou>> webMsg = loadErShouData();
-                if (webMsg == null) {
-                    return;
-                }
                 Message message = Message.obtain();
                 message.what = WHAT_ER_SHOU_LIST;
                 message.obj = webMsg;
@@ -175,6 +182,13 @@ public class ErShouFragment extends Fragment {
      * 处理返回结果：the page is appended to the adapter's list.
      */
     public void handleResult(WebMsg<List<LzErShou>> webMsg) {
+        loading = false;
+        // 停止当前刷新
+        swipeRefreshLayout.setRefreshing(false);
+        if (webMsg == null) {
+            ToastUtils.toast(getActivity(), "获取数据错误");
+            return;
+        }
         if (webMsg.getCode() != 200) {
             ToastUtils.toast(getActivity(), TextUtils.isEmpty(webMsg.getMessage()) ? "获取数据错误" : webMsg.getMessage());
             return;
@@ -186,7 +200,5 @@ public class ErShouFragment extends Fragment {
 
         erShouListAdapter.getList().addAll(this.list);
         erShouListAdapter.notifyDataSetChanged();
-        // 停止当前刷新
-        swipeRefreshLayout.setRefreshing(false);
     }
 }

@@ -51,6 +51,10 @@ public class NoticeFragment extends Fragment {
      */
     private Integer pageIndex = -1;
     private Integer pageCount = 0;
+    /**
+     * True while a page request is on its way; handleResult clears it.
+     */
+    private boolean loading = false;
     public static final int WHAT_NOTICE_LIST = 1;
     public NoticeFragment() {
         // Required empty public constructor
@@ -112,6 +116,7 @@ public class NoticeFragment extends Fragment {
     public void initPageData(){
         this.pageIndex = -1;
         this.pageCount = 0;
+        this.loading = false;
         this.list = new ArrayList<>();
         // The adapter gets the same list object that later pages are appended to.
         this.noticeListAdapter.setList(this.list);
@@ -166,7 +171,10 @@ public class NoticeFragment extends Fragment {
      * 加载数据
      */
     public void loadData(){
-        list = new ArrayList<>();
+        // One request at a time: a call while a page is on its way asks for nothing.
+        if (loading) {
+            return;
+        }
         // The index is incremented before the check. Example: with pageCount 3 and pages 0–2
         // loaded, the next call makes pageIndex 3; 3 <= 3 stops it. Page 0 always passes, so the
         // first load goes out even while pageCount is 0.
@@ -175,13 +183,12 @@ public class NoticeFragment extends Fragment {
         if(pageCount <= pageIndex && pageIndex != 0){
             return;
         }
+        loading = true;
         new Thread() {
             @Override
             public void run() {
+                // A failed request posts null.
                 WebMsg<LzNotice> webMsg = loadNoticeData();
-                if (webMsg == null) {
-                    return;
-                }
                 Message message = Message.obtain();
                 message.what = WHAT_NOTICE_LIST;
                 message.obj = webMsg;
@@ -232,6 +239,9 @@ public class NoticeFragment extends Fragment {
      * @param webMsg
      */
     public void handleResult(WebMsg<List<LzNotice>> webMsg){
+        loading = false;
+        // 停止当前刷新
+        swipeRefreshLayout.setRefreshing(false);
         String msg = "";
         if (webMsg == null) {
             ToastUtils.toast(getActivity(),"获取数据错误");
@@ -258,7 +268,5 @@ public class NoticeFragment extends Fragment {
         noticeListAdapter.setList(lzNotices);
         // notifyDataSetChanged redraws every row, not just the appended ones.
         noticeListAdapter.notifyDataSetChanged();
-        // 停止当前刷新
-        swipeRefreshLayout.setRefreshing(false);
     }
 }

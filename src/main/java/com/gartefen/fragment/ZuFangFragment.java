@@ -55,6 +55,10 @@ public class ZuFangFragment extends Fragment {
      */
     private Integer pageIndex = -1;
     private Integer pageCount = 0;
+    /**
+     * True while a page request is on its way; handleResult clears it.
+     */
+    private boolean loading = false;
     public static final int WHAT_ZU_LIST = 1;
     private SwipeRefreshLayout swipeRefreshLayout;
     private TextView tv;
@@ -121,6 +125,7 @@ public class ZuFangFragment extends Fragment {
     public void initPageData(){
         this.pageIndex = -1;
         this.pageCount = 0;
+        this.loading = false;
         // The adapter is handed this same list, which later pages are appended to.
         this.list = new ArrayList<>();
         this.zuFangAdapter.setList(this.list);
@@ -173,7 +178,10 @@ public class ZuFangFragment extends Fragment {
      * 加载数据
      */
     public void loadData(){
-        list = new ArrayList<>();
+        // One request at a time: a call while a page is on its way asks for nothing.
+        if (loading) {
+            return;
+        }
         // The index is incremented before the check. Example: pageCount 2 with pages 0 and 1
         // loaded makes pageIndex 2; 2 <= 2 stops loading. Page 0 always passes, even while
         // pageCount is 0.
@@ -182,14 +190,13 @@ public class ZuFangFragment extends Fragment {
         if(pageCount <= pageIndex && pageIndex != 0){
             return;
         }
+        loading = true;
         new Thread() {
             @Override
             public void run() {
-                // data actually holds a List<LzZuFang>; the handler reads it under that type.
+                // data actually holds a List<LzZuFang>; the handler reads it under that type. A
+                // failed request posts null.
                 WebMsg<LzUser> webMsg = loadZuFangData();
-                if (webMsg == null) {
-                    return;
-                }
                 Message message = Message.obtain();
                 message.what = WHAT_ZU_LIST;
                 message.obj = webMsg;
@@ -240,6 +247,9 @@ public class ZuFangFragment extends Fragment {
      * @param webMsg
      */
     public void handleResult(WebMsg<List<LzZuFang>> webMsg){
+        loading = false;
+        // 停止当前刷新
+        swipeRefreshLayout.setRefreshing(false);
         String msg = "";
         if (webMsg == null) {
             ToastUtils.toast(getActivity(),"获取数据错误");
@@ -265,7 +275,5 @@ public class ZuFangFragment extends Fragment {
 
         zuFangAdapter.setList(lzZuFangs);
         zuFangAdapter.notifyDataSetChanged();
-        // 停止当前刷新
-        swipeRefreshLayout.setRefreshing(false);
     }
 }
