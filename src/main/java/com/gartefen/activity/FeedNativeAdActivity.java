@@ -53,9 +53,9 @@ public class FeedNativeAdActivity extends AppCompatActivity {
         //T 获取上下文
         mContext = this.getApplicationContext();
         // 获取到占位布局
-        mExpressContainer = (FrameLayout) this.findViewById(R.id.express_container);
-        mButtonLoadAd = (Button) this.findViewById(R.id.btn_express_load);
-        mButtonLoadAdVideo = (Button) this.findViewById(R.id.btn_express_load_video);
+        mExpressContainer = this.findViewById(R.id.express_container);
+        mButtonLoadAd = this.findViewById(R.id.btn_express_load);
+        mButtonLoadAdVideo = this.findViewById(R.id.btn_express_load_video);
         mEtHeight = this.findViewById(R.id.express_height);
         mEtWidth =  this.findViewById(R.id.express_width);
         mButtonLoadAd.setOnClickListener(mClickListener);

@@ -112,8 +112,7 @@ public class FullScreenAdActivity extends AppCompatActivity implements View.OnCl
         @Override
         public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
             Log.e("gartefen", "Callback --> onFullScreenVideoAdLoad");
-            String s = "FullVideoAd loaded  广告类型：" + getAdType(ad.getFullVideoAdType());
-            ToastUtils.toast(mActivity, s);
+            ToastUtils.toast(mActivity, "FullVideoAd loaded  广告类型：" + getAdType(ad.getFullVideoAdType()));
             handleAd(ad);
         }
 

@@ -44,12 +44,12 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_login);
         getSupportActionBar().hide();
         //T 依据xml里边的id绑定组件
-        loginNameText = (EditText) findViewById(R.id.loginName);
-        passwordText = (EditText) findViewById(R.id.password);
-        communityIdText = (EditText) findViewById(R.id.communityId);
-        login_user_xieyi = (TextView) findViewById(R.id.login_user_xieyi);
-        login_user_yinsi = (TextView) findViewById(R.id.login_user_yinsi);
-        yiyuedu = (CheckBox) findViewById(R.id.yiyuedu);
+        loginNameText = findViewById(R.id.loginName);
+        passwordText = findViewById(R.id.password);
+        communityIdText = findViewById(R.id.communityId);
+        login_user_xieyi = findViewById(R.id.login_user_xieyi);
+        login_user_yinsi = findViewById(R.id.login_user_yinsi);
+        yiyuedu = findViewById(R.id.yiyuedu);
 
         //T设置监听器，指定事件响应
         findViewById(R.id.loginBt).setOnClickListener(this);
@@ -134,7 +134,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             super.handleMessage(msg);
 
             if (msg.what == LOGIN) {
-                WebMsg webMsg = msg.obj != null ? (WebMsg) msg.obj : null;
+                WebMsg webMsg = (WebMsg) msg.obj;
                 handleLoginResult(webMsg);
             }
         }

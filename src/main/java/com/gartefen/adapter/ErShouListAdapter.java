@@ -59,8 +59,7 @@ public class ErShouListAdapter extends RecyclerView.Adapter<ErShouListAdapter.Er
     @Override
     public ErShouViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.er_shou_list_view, parent, false);
-        ErShouViewHolder viewHolder = new ErShouViewHolder(view);
-        return viewHolder;
+        return new ErShouViewHolder(view);
     }
 
     @Override

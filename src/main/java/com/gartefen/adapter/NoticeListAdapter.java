@@ -55,8 +55,7 @@ public class NoticeListAdapter extends RecyclerView.Adapter<NoticeListAdapter.No
     @Override
     public NoticeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.notice_list_view, parent, false);
-        NoticeViewHolder viewHolder = new NoticeViewHolder(view);
-        return viewHolder;
+        return new NoticeViewHolder(view);
     }
 
     @Override

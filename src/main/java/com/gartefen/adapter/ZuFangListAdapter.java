@@ -62,8 +62,7 @@ public class ZuFangListAdapter extends RecyclerView.Adapter<ZuFangListAdapter.Zu
     @Override
     public ZuFangViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = layoutInflater.inflate(R.layout.zu_fang_list_view, parent, false);
-        ZuFangViewHolder viewHolder = new ZuFangViewHolder(view);
-        return viewHolder;
+        return new ZuFangViewHolder(view);
     }
 
     @Override

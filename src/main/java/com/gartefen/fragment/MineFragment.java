@@ -208,9 +208,8 @@ public class MineFragment extends Fragment implements View.OnClickListener {
         }
         // Date fields in the reply must match this pattern, or Gson fails to parse them.
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
-        WebMsg<LzUser> webMsg = gson.fromJson(result, new TypeToken<WebMsg<LzUser>>() {
+        return gson.fromJson(result, new TypeToken<WebMsg<LzUser>>() {
         }.getType());
-        return webMsg;
     }
 
     /**
