@@ -188,7 +188,7 @@ public class NoticeFragment extends Fragment {
             @Override
             public void run() {
                 // A failed request posts null.
-                WebMsg<LzNotice> webMsg = loadNoticeData();
+                WebMsg<List<LzNotice>> webMsg = loadNoticeData();
                 Message message = Message.obtain();
                 message.what = WHAT_NOTICE_LIST;
                 message.obj = webMsg;
@@ -201,7 +201,7 @@ public class NoticeFragment extends Fragment {
      * 加载所有的公告数据
      * @return
      */
-    public WebMsg<LzNotice> loadNoticeData() {
+    public WebMsg<List<LzNotice>> loadNoticeData() {
         String params = "/api/lz/lzNotice/data";
         // Five rows per page. Example: pageIndex 2 gives "?pageSize=5&pageIndex=2".
         params = params + "?pageSize=5";
@@ -211,11 +211,9 @@ public class NoticeFragment extends Fragment {
             return null;
         }
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
-        // The reply is parsed as a list page, so data holds a List<LzNotice> whatever the declared
-        // return type says. The handler casts it that way.
-        WebMsg<LzNotice> webMsg = gson.fromJson(result, new TypeToken<WebMsg<List<LzNotice>>>() {
+        // The reply is parsed as a list page, so data holds a List<LzNotice>.
+        return gson.fromJson(result, new TypeToken<WebMsg<List<LzNotice>>>() {
         }.getType());
-        return webMsg;
     }
 
 

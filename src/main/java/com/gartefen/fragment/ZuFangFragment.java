@@ -23,7 +23,6 @@ import com.google.gson.reflect.TypeToken;
 import com.gartefen.R;
 import com.gartefen.adapter.ZuFangListAdapter;
 import com.gartefen.entity.LzPage;
-import com.gartefen.entity.LzUser;
 import com.gartefen.entity.LzZuFang;
 import com.gartefen.utils.HttpUtils;
 import com.gartefen.utils.ToastUtils;
@@ -194,9 +193,8 @@ public class ZuFangFragment extends Fragment {
         new Thread() {
             @Override
             public void run() {
-                // data actually holds a List<LzZuFang>; the handler reads it under that type. A
-                // failed request posts null.
-                WebMsg<LzUser> webMsg = loadZuFangData();
+                // A failed request posts null.
+                WebMsg<List<LzZuFang>> webMsg = loadZuFangData();
                 Message message = Message.obtain();
                 message.what = WHAT_ZU_LIST;
                 message.obj = webMsg;
@@ -209,7 +207,7 @@ public class ZuFangFragment extends Fragment {
      * 加载出租信息
      * @return
      */
-    public WebMsg<LzUser> loadZuFangData() {
+    public WebMsg<List<LzZuFang>> loadZuFangData() {
         String params = "/api/lz/lzZuFang/data";
         params = params + "?pageSize=5";
         // Five rows per page. Example: pageIndex 1 gives "?pageSize=5&pageIndex=1".
@@ -221,9 +219,8 @@ public class ZuFangFragment extends Fragment {
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
         // Gson builds a list page from the TypeToken. Date fields must match the pattern set
         // above.
-        WebMsg<LzUser> webMsg = gson.fromJson(result, new TypeToken<WebMsg<List<LzZuFang>>>() {
+        return gson.fromJson(result, new TypeToken<WebMsg<List<LzZuFang>>>() {
         }.getType());
-        return webMsg;
     }
 
 
