@@ -166,7 +166,7 @@ public class DrawAdActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onRenderSuccess(View view, float v, float v1) {
+            public void onRenderSuccess(View view, float width, float height) {
                 //2，将模板广告渲染的view添加到mFeedContainer中
                 Log.d("gartefen", "draw express render success");
                 // The ad is added to the container here, once rendering succeeds, and not in
@@ -184,7 +184,7 @@ public class DrawAdActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
+            public void onRenderFail(View view, String msg, int code) {
             }
 
             @Override

@@ -224,8 +224,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         // The TypeToken keeps the LzUser type argument, so Gson builds the payload as LzUser
         // rather than a generic map.
         Type type = new TypeToken<WebMsg<LzUser>>() {}.getType();
-        WebMsg<LzUser> webMsg = gson.fromJson(json, type);
-        return webMsg;
+        return gson.fromJson(json, type);
     }
 
     /**
@@ -276,19 +275,19 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         // DatePicker months are 0-based. For example, month 2 and day 7 give "-03-07" after
         // padding.
         int monthValue = month + 1;
-        String objectType = year + "-";
+        String datePrefix = year + "-";
         String result;
         // Single-digit months and days get a leading zero to keep the yyyy-MM-dd width.
         if (monthValue < 10) {
-            objectType = objectType + "0" + monthValue + "-";
+            datePrefix = datePrefix + "0" + monthValue + "-";
         } else {
-            objectType = objectType + monthValue + "-";
+            datePrefix = datePrefix + monthValue + "-";
         }
 
         if (dayOfMonth < 10) {
-            result = objectType + "0" + dayOfMonth;
+            result = datePrefix + "0" + dayOfMonth;
         } else {
-            result = objectType + dayOfMonth;
+            result = datePrefix + dayOfMonth;
         }
         birthday.setText(result);
     }

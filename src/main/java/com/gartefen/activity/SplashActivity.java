@@ -30,7 +30,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public void isFirstStart() {
         //得到SharedPre实例
-        SharedPreferences preferences = getSharedPreferences("NB_FIRST_START", 0);
+        SharedPreferences preferences = getSharedPreferences("NB_FIRST_START", MODE_PRIVATE);
         // The default of true makes a missing key count as a first launch.
         if (preferences.getBoolean("FIRST_START", true)) {
             final AlertDialog.Builder dialog = new AlertDialog.Builder(this);

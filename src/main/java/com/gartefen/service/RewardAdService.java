@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -55,9 +56,9 @@ public class RewardAdService {
 			}
 
 			@Override
-			public void fail(int i, String s) {
+			public void fail(int code, String msg) {
 				Log.e("gartefen", "TTAdSdk.start失败");
-				ToastUtils.toast(activity, "TTAdSdk.start失败,code" + i + ",message:" + s);
+				ToastUtils.toast(activity, "TTAdSdk.start失败,code" + code + ",message:" + msg);
 			}
 		});
 	}
@@ -68,7 +69,7 @@ public class RewardAdService {
 	private void loadRewardVideoAd(String codeId) {
 		AdSlot slot = new AdSlot.Builder()
 				.setCodeId(codeId)
-				.setOrientation(1)
+				.setOrientation(TTAdConstant.VERTICAL)
 				.build();
 		TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity);
 		// Listeners must exist before the request, because the load call is handed

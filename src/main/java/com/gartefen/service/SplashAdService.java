@@ -87,7 +87,7 @@ public class SplashAdService {
             }
 
             @Override
-            public void fail(int i, String s) {
+            public void fail(int code, String msg) {
                 Log.e("gartefen", "sdk初始化失败");
                 Toast.makeText(activity,"sdk初始化失败",Toast.LENGTH_LONG).show();
                showEnterSystemButton();
