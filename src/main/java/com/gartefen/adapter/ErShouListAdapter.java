@@ -19,7 +19,6 @@ import com.gartefen.utils.SysUtils;
 import com.squareup.picasso.Picasso;
 
 import java.io.Serializable;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -69,12 +68,8 @@ public class ErShouListAdapter extends RecyclerView.Adapter<ErShouListAdapter.Er
         holder.titleView.setText(lzErShou.getTitle());
         holder.priceView.setText(lzErShou.getPrice() + "元");
 
-        Date publishDate = lzErShou.getPublishDate();
-        if (publishDate != null) {
-            holder.dateView.setText(SysUtils.DateToString("yyyy-MM-dd", lzErShou.getPublishDate()));
-        } else {
-            holder.dateView.setText("");
-        }
+        // A missing date gives an empty text, which also clears a recycled row's date.
+        holder.dateView.setText(SysUtils.DateToString("yyyy-MM-dd", lzErShou.getPublishDate()));
 
         List<DmDoc> dmDocList = lzErShou.getDocList();
         // Only the first document is shown as the thumbnail; its URL is the server URL followed
