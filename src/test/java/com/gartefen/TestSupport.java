@@ -7,11 +7,8 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.gartefen.activity.RegisterActivity;
 import com.gartefen.entity.LzUser;
-import com.gartefen.utils.HttpUtils;
-import com.gartefen.utils.WebMsg;
-import com.google.gson.GsonBuilder;
-import com.google.gson.reflect.TypeToken;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
 
@@ -95,10 +92,6 @@ public abstract class TestSupport {
         params.put("password2", password);
         params.put("birthday", "1990-05-04");
         params.put("gender", "1");
-        String json = HttpUtils.doPost("/api/lz/lzUser/register", params, false);
-        WebMsg<LzUser> msg = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
-                .fromJson(json, new TypeToken<WebMsg<LzUser>>() {
-                }.getType());
-        return msg.getData();
+        return Robolectric.buildActivity(RegisterActivity.class).get().doSave(params).getData();
     }
 }
